@@ -1,0 +1,5 @@
+package aw.ane.banner;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
