@@ -1,6 +1,6 @@
 // Stand-in for the legacy AdMob SDK's AdView, an ad service that no registry serves. It shows no ad:
 // loadAd stands for an ad that has loaded. Until then the view measures to zero; after it, to the
-// width it is given and its AdSize's height.
+// width it is given and its AdSize's height, until destroy stops it.
 package com.google.ads;
 
 import android.app.Activity;
@@ -23,6 +23,11 @@ public class AdView extends View
 	{
 		m_bLoaded = true;
 		requestLayout();
+	}
+
+	public void destroy()
+	{
+		m_bLoaded = false;
 	}
 
 	@Override

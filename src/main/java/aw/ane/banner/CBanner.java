@@ -3,6 +3,7 @@ package aw.ane.banner;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.ads.AdRequest;
@@ -74,6 +75,14 @@ public class CBanner
 			return 0;
 		}
 		return m_pAdView.getHeight();
+	}
+	
+	
+	public void Destroy()
+	{
+		// Takes the ad view out of the layout and stops it, so it no longer loads ads or holds the activity.
+		((ViewGroup) m_pAdView.getParent()).removeView(m_pAdView);
+		m_pAdView.destroy();
 	}
 	
 }

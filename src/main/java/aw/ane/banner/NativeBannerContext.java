@@ -15,6 +15,11 @@ public class NativeBannerContext extends FREContext
 	
 	@Override
 	public void dispose() {
+		if ( m_pBanner != null )
+		{
+			m_pBanner.Destroy();
+		}
+		m_pBanner = null;
 	}
 
 	public void initialize() {
@@ -52,7 +57,11 @@ public class NativeBannerContext extends FREContext
 				return null;
 			}
 			
-			// Each Init replaces m_pBanner, so later calls act on the newest banner only.
+			// Each Init destroys the banner before it and replaces m_pBanner, so later calls act on the newest banner only.
+			if ( m_pBanner != null )
+			{
+				m_pBanner.Destroy();
+			}
 			m_pBanner = new CBanner();
 			m_pBanner.Init(inp_context.getActivity(), sUnitID);
 			

@@ -58,8 +58,10 @@ public class ANEBannerTest
 	{
 		assertEquals(Set.of("Init", "ShowBanner", "HiddenBanner", "GetBannerHeight"), m_pFunctions.keySet());
 		assertNull(new ANEBanner().createContext("Other"));
+		call("Init", FREObject.newObject("unit"));
 		m_pExtension.dispose();
 		assertNull(ANEBanner.m_pContext);
+		assertEquals(0, m_pContent.getChildCount());
 	}
 
 	@Test
@@ -82,6 +84,11 @@ public class ANEBannerTest
 		call("HiddenBanner");
 		assertEquals(View.GONE, banner.getVisibility());
 		assertEquals(0, height());
+
+		call("ShowBanner");
+		call("Init", FREObject.newObject("unit"));
+		assertEquals(1, m_pContent.getChildCount());
+		assertTrue(m_pContent.getChildAt(0) != banner);
 	}
 
 	@Test
