@@ -9,14 +9,12 @@ import android.view.View;
 public class AdView extends View
 {
 	final AdSize m_pAdSize;
-	final String m_sUnitID;
 	private boolean m_bLoaded;
 
 	public AdView(Activity inp_act, AdSize inp_adSize, String ins_UnitID)
 	{
 		super(inp_act);
 		m_pAdSize = inp_adSize;
-		m_sUnitID = ins_UnitID;
 	}
 
 	public void loadAd(AdRequest inp_request)
